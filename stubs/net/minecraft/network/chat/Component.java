@@ -1,0 +1,12 @@
+// Stand-in of Minecraft's text component.
+package net.minecraft.network.chat;
+
+public record Component(String text, boolean translatable) {
+    public static Component m_237115_(String key) {
+        return new Component(key, true);
+    }
+
+    public static Component m_237113_(String text) {
+        return new Component(text, false);
+    }
+}

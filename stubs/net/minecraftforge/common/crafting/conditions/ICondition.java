@@ -1,0 +1,13 @@
+// Stand-in of Forge's recipe condition.
+package net.minecraftforge.common.crafting.conditions;
+
+import net.minecraft.resources.ResourceLocation;
+
+public interface ICondition {
+    ResourceLocation getID();
+
+    boolean test(IContext context);
+
+    interface IContext {
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in of Forge's recipe condition serializer.
+package net.minecraftforge.common.crafting.conditions;
+
+import com.google.gson.JsonObject;
+import net.minecraft.resources.ResourceLocation;
+
+public interface IConditionSerializer<T extends ICondition> {
+    void write(JsonObject json, T value);
+
+    T read(JsonObject json);
+
+    ResourceLocation getID();
+}

@@ -1,0 +1,5 @@
+// Stand-in of a Forge event.
+package net.minecraftforge.fml.event.lifecycle;
+
+public class FMLCommonSetupEvent {
+}

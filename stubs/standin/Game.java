@@ -1,0 +1,92 @@
+// Stand-in of the Forge loader and the Minecraft game: starts the mod as Forge would.
+package standin;
+
+import com.electronwill.nightconfig.core.Config;
+import com.electronwill.nightconfig.toml.TomlParser;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.event.server.ServerStartingEvent;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.config.ModConfigEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ForgeRegistries;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Stream;
+
+public class Game {
+    private final Path gameDir;
+    private final Path modRoot;
+    private final String modId;
+    private final FMLJavaModLoadingContext context = new FMLJavaModLoadingContext();
+    private final Map<String, Player> players = new HashMap<>();
+
+    public Game(Path gameDir, Dist dist) throws Exception {
+        this.gameDir = gameDir;
+        URL modsToml = Game.class.getResource("/META-INF/mods.toml");
+        modRoot = Path.of(modsToml.toURI()).getParent().getParent();
+        List<Config> mods = new TomlParser().parse(modsToml).get("mods");
+        modId = mods.get(0).get("modId");
+        try (Stream<Path> files = Files.walk(modRoot)) {
+            for (Path file : files.filter(f -> f.toString().endsWith(".class")).toList()) {
+                String name = modRoot.relativize(file).toString().replace(".class", "").replace(File.separatorChar, '.');
+                Class<?> type = Class.forName(name, false, Game.class.getClassLoader());
+                Mod mod = type.getAnnotation(Mod.class);
+                if (mod != null && mod.value().equals(modId)) type.getConstructor(FMLJavaModLoadingContext.class).newInstance(context);
+                Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
+                if (subscriber != null && subscriber.modid().equals(modId) && List.of(subscriber.value()).contains(dist))
+                    (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? context.getModEventBus() : MinecraftForge.EVENT_BUS).register(type);
+            }
+        }
+        reloadConfig();
+        IEventBus modBus = context.getModEventBus();
+        modBus.post(new FMLCommonSetupEvent());
+        if (dist == Dist.CLIENT) modBus.post(new FMLClientSetupEvent());
+        modBus.post(new BuildCreativeModeTabContentsEvent());
+        MinecraftForge.EVENT_BUS.post(new ServerStartingEvent());
+    }
+
+    /** Reads the registered configs from the game's config folder again. */
+    public void reloadConfig() throws IOException {
+        for (var config : context.configs.entrySet())
+            config.getValue().load(gameDir.resolve("config/" + modId + "-" + config.getKey().name().toLowerCase() + ".toml"));
+        context.getModEventBus().post(new ModConfigEvent());
+    }
+
+    public Player login(String name) {
+        Player player = players.computeIfAbsent(name, n -> new Player());
+        MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+        return player;
+    }
+
+    private static String name(ItemStack stack) {
+        return ForgeRegistries.ITEMS.entrySet().stream().filter(e -> e.getValue() == stack.item).findFirst().orElseThrow().getKey().toString();
+    }
+
+    public static void main(String[] args) throws Exception {
+        Game game = new Game(Path.of("run"), Dist.CLIENT);
+        System.out.println("items " + ForgeRegistries.ITEMS.keySet());
+        Registries.f_279569_.forEach((id, tab) -> System.out.println("tab " + id + " " + tab.title + ": " + tab.displayItems().stream().map(item -> name(new ItemStack(item))).toList()));
+        for (String name : args) {
+            Player player = game.login(name);
+            System.out.println(name + " holds " + player.inventory.stream().map(Game::name).toList() + ", dropped " + player.dropped.stream().map(Game::name).toList());
+            player.chat.forEach(line -> System.out.println("  " + line.text()));
+            player.chat.clear();
+        }
+    }
+}
