@@ -3,11 +3,16 @@ package standin;
 
 import com.electronwill.nightconfig.core.Config;
 import com.electronwill.nightconfig.toml.TomlParser;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.crafting.CraftingHelper;
+import net.minecraftforge.common.crafting.conditions.ICondition;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.event.server.ServerStartingEvent;
@@ -25,6 +30,7 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Stream;
@@ -35,6 +41,7 @@ public class Game {
     private final String modId;
     private final FMLJavaModLoadingContext context = new FMLJavaModLoadingContext();
     private final Map<String, Player> players = new HashMap<>();
+    public final Map<ResourceLocation, JsonObject> recipes = new LinkedHashMap<>();
 
     public Game(Path gameDir, Dist dist) throws Exception {
         this.gameDir = gameDir;
@@ -58,6 +65,7 @@ public class Game {
         modBus.post(new FMLCommonSetupEvent());
         if (dist == Dist.CLIENT) modBus.post(new FMLClientSetupEvent());
         modBus.post(new BuildCreativeModeTabContentsEvent());
+        reloadRecipes();
         MinecraftForge.EVENT_BUS.post(new ServerStartingEvent());
     }
 
@@ -66,6 +74,18 @@ public class Game {
         for (var config : context.configs.entrySet())
             config.getValue().load(gameDir.resolve("config/" + modId + "-" + config.getKey().name().toLowerCase() + ".toml"));
         context.getModEventBus().post(new ModConfigEvent());
+    }
+
+    /** Keeps each of the mod's recipes whose conditions pass. */
+    public void reloadRecipes() throws IOException {
+        recipes.clear();
+        try (Stream<Path> files = Files.list(modRoot.resolve("data/" + modId + "/recipes"))) {
+            for (Path file : files.filter(f -> f.toString().endsWith(".json")).sorted().toList()) {
+                JsonObject recipe = JsonParser.parseString(Files.readString(file)).getAsJsonObject();
+                if (!recipe.has("conditions") || CraftingHelper.processConditions(recipe.getAsJsonArray("conditions"), new ICondition.IContext() {}))
+                    recipes.put(ResourceLocation.m_135820_(modId + ":" + file.getFileName().toString().replace(".json", "")), recipe);
+            }
+        }
     }
 
     public Player login(String name) {
@@ -82,6 +102,7 @@ public class Game {
         Game game = new Game(Path.of("run"), Dist.CLIENT);
         System.out.println("items " + ForgeRegistries.ITEMS.keySet());
         Registries.f_279569_.forEach((id, tab) -> System.out.println("tab " + id + " " + tab.title + ": " + tab.displayItems().stream().map(item -> name(new ItemStack(item))).toList()));
+        game.recipes.forEach((id, recipe) -> System.out.println("recipe " + id + ": " + recipe.get("key") + " -> " + recipe.get("result")));
         for (String name : args) {
             Player player = game.login(name);
             System.out.println(name + " holds " + player.inventory.stream().map(Game::name).toList() + ", dropped " + player.dropped.stream().map(Game::name).toList());

@@ -39,12 +39,17 @@ class MultiToolTest {
     void modLoads() throws Exception {
         assertEquals(6, ForgeRegistries.ITEMS.keySet().stream().filter(id -> id.namespace().equals(MODID)).count());
         assertTrue(Files.readString(dir.resolve("config/e_multitool-common.toml")).matches("(?s).*enableMultiTool = true.*craftingDifficulty = \"easy\".*"));
+        assertEquals(6, game.recipes.size());
+        game.recipes.forEach((id, recipe) -> assertTrue(id.path().endsWith("_easy")));
     }
 
     @Test
-    void configEditReachesConfig() throws Exception {
+    void harshConfigLoadsHarshRecipes() throws Exception {
         setDifficulty("harsh");
         assertEquals("harsh", Config.craftingDifficulty);
+        assertEquals(6, game.recipes.size());
+        game.recipes.forEach((id, recipe) -> assertEquals(id.path().equals("wood_harsh") ? "minecraft:stick" : "minecraft:iron_ingot",
+                recipe.getAsJsonObject("key").getAsJsonObject("S").get("item").getAsString()));
         setDifficulty("easy");
     }
 
@@ -52,6 +57,7 @@ class MultiToolTest {
         Path file = dir.resolve("config/e_multitool-common.toml");
         Files.writeString(file, Files.readString(file).replaceAll("= \"\\w+\"", "= \"" + difficulty + "\""));
         game.reloadConfig();
+        game.reloadRecipes();
     }
 
     @Test

@@ -1,7 +1,12 @@
-// Stand-in of Forge's crafting helper: recipe condition serializers.
+// Stand-in of Forge's crafting helper: recipe conditions.
 package net.minecraftforge.common.crafting;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSyntaxException;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.common.crafting.conditions.ICondition;
 import net.minecraftforge.common.crafting.conditions.IConditionSerializer;
 
 import java.util.HashMap;
@@ -12,5 +17,16 @@ public class CraftingHelper {
 
     public static void register(IConditionSerializer<?> serializer) {
         CONDITIONS.put(serializer.getID(), serializer);
+    }
+
+    public static boolean processConditions(JsonArray conditions, ICondition.IContext context) {
+        for (JsonElement element : conditions) {
+            JsonObject json = element.getAsJsonObject();
+            String type = json.get("type").getAsString();
+            IConditionSerializer<?> serializer = CONDITIONS.get(ResourceLocation.m_135820_(type));
+            if (serializer == null) throw new JsonSyntaxException("Unknown condition type: " + type);
+            if (!serializer.read(json).test(context)) return false;
+        }
+        return true;
     }
 }
