@@ -8,7 +8,7 @@ import com.google.gson.JsonParser;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Item;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.crafting.CraftingHelper;
@@ -94,18 +94,18 @@ public class Game {
         return player;
     }
 
-    private static String name(ItemStack stack) {
-        return ForgeRegistries.ITEMS.entrySet().stream().filter(e -> e.getValue() == stack.item).findFirst().orElseThrow().getKey().toString();
+    private static String name(Item item) {
+        return ForgeRegistries.ITEMS.entrySet().stream().filter(e -> e.getValue() == item).findFirst().orElseThrow().getKey().toString();
     }
 
     public static void main(String[] args) throws Exception {
         Game game = new Game(Path.of("run"), Dist.CLIENT);
         System.out.println("items " + ForgeRegistries.ITEMS.keySet());
-        Registries.f_279569_.forEach((id, tab) -> System.out.println("tab " + id + " " + tab.title + ": " + tab.displayItems().stream().map(item -> name(new ItemStack(item))).toList()));
+        Registries.f_279569_.forEach((id, tab) -> System.out.println("tab " + id + " " + tab.title + ": " + tab.displayItems().stream().map(Game::name).toList()));
         game.recipes.forEach((id, recipe) -> System.out.println("recipe " + id + ": " + recipe.get("key") + " -> " + recipe.get("result")));
         for (String name : args) {
             Player player = game.login(name);
-            System.out.println(name + " holds " + player.inventory.stream().map(Game::name).toList() + ", dropped " + player.dropped.stream().map(Game::name).toList());
+            System.out.println(name + " holds " + player.inventory.stream().map(stack -> name(stack.item)).toList() + ", dropped " + player.dropped.stream().map(stack -> name(stack.item)).toList());
             player.chat.forEach(line -> System.out.println("  " + line.text()));
             player.chat.clear();
         }
