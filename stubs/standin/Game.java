@@ -76,13 +76,12 @@ public class Game {
         context.getModEventBus().post(new ModConfigEvent());
     }
 
-    /** Keeps each of the mod's recipes whose conditions pass. */
     public void reloadRecipes() throws IOException {
         recipes.clear();
         try (Stream<Path> files = Files.list(modRoot.resolve("data/" + modId + "/recipes"))) {
             for (Path file : files.filter(f -> f.toString().endsWith(".json")).sorted().toList()) {
                 JsonObject recipe = JsonParser.parseString(Files.readString(file)).getAsJsonObject();
-                if (!recipe.has("conditions") || CraftingHelper.processConditions(recipe.getAsJsonArray("conditions"), new ICondition.IContext() {}))
+                if (CraftingHelper.processConditions(recipe.getAsJsonArray("conditions"), new ICondition.IContext() {}))
                     recipes.put(ResourceLocation.m_135820_(modId + ":" + file.getFileName().toString().replace(".json", "")), recipe);
             }
         }

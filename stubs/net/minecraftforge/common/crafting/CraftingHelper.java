@@ -4,7 +4,6 @@ package net.minecraftforge.common.crafting;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonSyntaxException;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.crafting.conditions.ICondition;
 import net.minecraftforge.common.crafting.conditions.IConditionSerializer;
@@ -22,10 +21,7 @@ public class CraftingHelper {
     public static boolean processConditions(JsonArray conditions, ICondition.IContext context) {
         for (JsonElement element : conditions) {
             JsonObject json = element.getAsJsonObject();
-            String type = json.get("type").getAsString();
-            IConditionSerializer<?> serializer = CONDITIONS.get(ResourceLocation.m_135820_(type));
-            if (serializer == null) throw new JsonSyntaxException("Unknown condition type: " + type);
-            if (!serializer.read(json).test(context)) return false;
+            if (!CONDITIONS.get(ResourceLocation.m_135820_(json.get("type").getAsString())).read(json).test(context)) return false;
         }
         return true;
     }

@@ -10,7 +10,7 @@ import java.util.function.Consumer;
 public class IEventBus {
     private final List<Consumer<Object>> listeners = new ArrayList<>();
 
-    /** A lambda's event type is unknown: an event that fails the lambda's own cast, thrown from this frame, is skipped. */
+    /** An event that fails the lambda's own cast, thrown in this frame, is not its type: skipped. */
     @SuppressWarnings("unchecked")
     public <T> void addListener(Consumer<T> listener) {
         listeners.add(event -> {
