@@ -33,6 +33,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.stream.Stream;
 
 public class Game {
@@ -91,6 +92,11 @@ public class Game {
         Player player = players.computeIfAbsent(name, n -> new Player());
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
         return player;
+    }
+
+    /** Death and respawn keep only the persisted part of a player's data (and, here, its items). */
+    public void respawn(String name) {
+        players.get(name).getPersistentData().keySet().retainAll(Set.of(Player.PERSISTED_NBT_TAG));
     }
 
     private static String name(Item item) {

@@ -20,6 +20,10 @@ public class CompoundTag extends LinkedHashMap<String, Object> {
         put(key, value);
     }
 
+    public CompoundTag m_128469_(String key) {
+        return get(key) instanceof CompoundTag tag ? tag : new CompoundTag();
+    }
+
     public boolean m_128471_(String key) {
         return Boolean.TRUE.equals(get(key));
     }

@@ -116,7 +116,7 @@ public class TorraDexMod {
     @SubscribeEvent
     public void onPlayerLogin(PlayerEvent.PlayerLoggedInEvent event) {
         Player player = event.getEntity();
-        CompoundTag data = player.getPersistentData();
+        CompoundTag data = player.getPersistentData().m_128469_(Player.PERSISTED_NBT_TAG);
         // The key is prefixed with the mod ID, giving "e_multitool:starter_kit", so it cannot
         // clash with other mods' persistent data.
         String tagKey = MODID + ":starter_kit";
@@ -125,6 +125,7 @@ public class TorraDexMod {
         if (data.m_128471_(tagKey)) return;
 
         data.m_128379_(tagKey, true);
+        player.getPersistentData().m_128365_(Player.PERSISTED_NBT_TAG, data);
 
         // Items that don't fit in the inventory are dropped at the player
         if (!player.m_36356_(new ItemStack(WOOD_MULTI_TOOL.get()))) {

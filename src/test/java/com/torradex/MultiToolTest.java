@@ -84,6 +84,7 @@ class MultiToolTest {
     @Test
     void starterKitOnFirstLoginOnly() {
         Player steve = game.login("Steve"), full = new Player();
+        game.respawn("Steve");
         game.login("Steve");
         assertEquals(List.of(WOOD_MULTI_TOOL.get(), Items.f_42615_), steve.inventory.stream().map(stack -> stack.item).toList());
         assertEquals(3, steve.chat.size());

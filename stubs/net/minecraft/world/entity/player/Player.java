@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class Player {
+    public static final String PERSISTED_NBT_TAG = "PlayerPersisted";
     private final CompoundTag persistentData = new CompoundTag();
     public final List<ItemStack> inventory = new ArrayList<>();
     public final List<ItemStack> dropped = new ArrayList<>();
