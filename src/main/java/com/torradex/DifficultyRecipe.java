@@ -41,6 +41,11 @@ public class DifficultyRecipe extends class_1869 {
         return method_17728((class_8566) (Object) inventory, world);
     }
 
+    @Override
+    public class_1865<?> method_8119() {
+        return Serializer.INSTANCE;
+    }
+
     public static class Serializer implements class_1865<DifficultyRecipe> {
         public static final Serializer INSTANCE = new Serializer();
 
