@@ -36,9 +36,8 @@ public class DifficultyRecipe extends class_1869 {
     }
 
     public boolean method_8115(class_1263 inventory, class_1937 world) {
-        // The cast goes through Object so it compiles; an inventory that is not a class_8566
-        // throws ClassCastException.
-        return method_17728((class_8566) (Object) inventory, world);
+        // An inventory that is not a class_8566 throws ClassCastException.
+        return method_17728((class_8566) inventory, world);
     }
 
     @Override
